@@ -1,0 +1,42 @@
+// Minecraft stand-in: it prints what it draws.
+package net.minecraft.client.gui.screen.inventory;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.util.text.ITextComponent;
+
+public abstract class ContainerScreen<T extends Container> {
+	protected Minecraft field_230706_i_;
+	protected FontRenderer field_230712_o_ = new FontRenderer();
+	protected int field_230708_k_, field_230709_l_, field_146999_f = 176, field_147000_g = 166, field_147003_i, field_147009_r;
+	public ContainerScreen(T container, PlayerInventory inventory, ITextComponent title) {}
+
+	public static void func_238463_a_(MatrixStack ms, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
+		System.out.println("blit " + Minecraft.func_71410_x().func_110434_K().bound + " at " + x + "," + y + " size " + width + "x" + height);
+	}
+
+	public void func_231158_b_(Minecraft minecraft, int width, int height) {
+		field_230706_i_ = minecraft;
+		field_230708_k_ = width;
+		field_230709_l_ = height;
+		field_147003_i = (width - field_146999_f) / 2;
+		field_147009_r = (height - field_147000_g) / 2;
+	}
+
+	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
+		func_230450_a_(ms, partialTicks, mouseX, mouseY);
+		func_230451_b_(ms, mouseX, mouseY);
+	}
+
+	protected abstract void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY);
+	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {}
+	protected void func_230459_a_(MatrixStack ms, int mouseX, int mouseY) {}
+	public void func_230446_a_(MatrixStack ms) {}
+	public void func_231023_e_() {}
+	public void func_231164_f_() {}
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) { return false; }
+}
