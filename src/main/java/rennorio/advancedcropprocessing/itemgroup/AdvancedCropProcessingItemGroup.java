@@ -24,7 +24,7 @@ public class AdvancedCropProcessingItemGroup extends AdvancedcropprocessingModEl
 			public ItemStack func_78016_d() {
 				// The tab icon is read from CropSeperatorBlock.block, so that block must be
 				// registered before the tab is first drawn.
-				return new ItemStack(CropSeperatorBlock.block, (int) (1));
+				return new ItemStack(CropSeperatorBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
