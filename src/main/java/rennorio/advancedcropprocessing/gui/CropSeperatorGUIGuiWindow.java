@@ -66,7 +66,7 @@ public class CropSeperatorGUIGuiWindow extends ContainerScreen<CropSeperatorGUIG
 		this.func_238463_a_(ms, this.field_147003_i + 41, this.field_147009_r + 19, 0, 0, 18, 18, 18, 18);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("advancedcropprocessing:textures/bar_holder.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 64, this.field_147009_r + 41, 0, 0, 25, 9, 25, 9);
-		// A missing tile entity gives -1 here, which makes posX66 = 23 - 0 = 23, so the whole bar
+		// A missing tile entity gives -1 here, which makes unfilledWidth = 23 - 0 = 23, so the whole bar
 		// is covered as if no progress had been made.
 		double val = 0;
 		// The stored "time" is divided by 6.95 to map it onto the 23-pixel bar, e.g. a time of 80
@@ -80,11 +80,11 @@ public class CropSeperatorGUIGuiWindow extends ContainerScreen<CropSeperatorGUIG
 			}
 		}.getValue(world, new BlockPos(x, y, z), "time") / 6.95;
 		// Width of the progress bar left to fill
-		int posX66 = 23 - (int) val;
-		// bar_short is drawn over bar_holder from the left with width posX66, so it must come
+		int unfilledWidth = 23 - (int) val;
+		// bar_short is drawn over bar_holder from the left with width unfilledWidth, so it must come
 		// after the holder to hide the unfilled part.
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("advancedcropprocessing:textures/bar_short.png"));
-		this.func_238463_a_(ms, this.field_147003_i + 65, this.field_147009_r + 42, 0, 0, posX66, 7, posX66, 7);
+		this.func_238463_a_(ms, this.field_147003_i + 65, this.field_147009_r + 42, 0, 0, unfilledWidth, 7, unfilledWidth, 7);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("advancedcropprocessing:textures/energybar_vertical.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 162, this.field_147009_r + 15, 0, 0, 6, 54, 6, 54);
 		val = 0;
@@ -100,13 +100,13 @@ public class CropSeperatorGUIGuiWindow extends ContainerScreen<CropSeperatorGUIG
 			}
 		}.getEnergyStored(world, new BlockPos(x, y, z)) / 1923;
 		// Height of the empty part of the energy bar
-		int posX88 = 52 - (int) val;
+		int emptyEnergyHeight = 52 - (int) val;
 		// vertical_power is the full bar; the negative overlay right after it must be drawn later
 		// to mask it.
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("advancedcropprocessing:textures/vertical_power.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 163, this.field_147009_r + 16, 0, 0, 4, 52, 4, 52);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("advancedcropprocessing:textures/bar_vertical_negative.png"));
-		this.func_238463_a_(ms, this.field_147003_i + 163, this.field_147009_r + 16, 0, 0, 4, posX88, 4, posX88);
+		this.func_238463_a_(ms, this.field_147003_i + 163, this.field_147009_r + 16, 0, 0, 4, emptyEnergyHeight, 4, emptyEnergyHeight);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("advancedcropprocessing:textures/output_wide.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 95, this.field_147009_r + 35, 0, 0, 42, 22, 42, 22);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("advancedcropprocessing:textures/inner_holder_slot.png"));

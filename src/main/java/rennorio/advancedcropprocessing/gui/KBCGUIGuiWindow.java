@@ -75,9 +75,9 @@ public class KBCGUIGuiWindow extends ContainerScreen<KBCGUIGui.GuiContainerMod> 
 			}
 		}.getEnergyStored(world, new BlockPos(x, y, z)) / 1923;
 		// Height of the empty part of the energy bar
-		int posX88 = 52 - (int) val;
+		int emptyEnergyHeight = 52 - (int) val;
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("advancedcropprocessing:textures/bar_vertical_negative.png"));
-		this.func_238463_a_(ms, this.field_147003_i + 163, this.field_147009_r + 22, 0, 0, 4, posX88, 4, posX88);
+		this.func_238463_a_(ms, this.field_147003_i + 163, this.field_147009_r + 22, 0, 0, 4, emptyEnergyHeight, 4, emptyEnergyHeight);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("advancedcropprocessing:textures/up_arrow.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 55, this.field_147009_r + 43, 0, 0, 8, 10, 8, 10);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("advancedcropprocessing:textures/power.png"));
@@ -100,11 +100,11 @@ public class KBCGUIGuiWindow extends ContainerScreen<KBCGUIGui.GuiContainerMod> 
 			}
 		}.getValue(world, new BlockPos(x, y, z), "time") / 6.95;
 		// Width of the progress bar left to fill
-		int posX66 = 23 - (int) val;
+		int unfilledWidth = 23 - (int) val;
 		// Drawn over bar_holder from the left, so it must follow the holder to mask the unfilled
 		// width.
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("advancedcropprocessing:textures/bar_short.png"));
-		this.func_238463_a_(ms, this.field_147003_i + 75, this.field_147009_r + 44, 0, 0, posX66, 7, posX66, 7);
+		this.func_238463_a_(ms, this.field_147003_i + 75, this.field_147009_r + 44, 0, 0, unfilledWidth, 7, unfilledWidth, 7);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("advancedcropprocessing:textures/output.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 106, this.field_147009_r + 39, 0, 0, 18, 18, 18, 18);
 		RenderSystem.disableBlend();
