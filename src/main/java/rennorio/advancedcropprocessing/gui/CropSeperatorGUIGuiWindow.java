@@ -68,10 +68,9 @@ public class CropSeperatorGUIGuiWindow extends ContainerScreen<CropSeperatorGUIG
 		this.func_238463_a_(ms, this.field_147003_i + 64, this.field_147009_r + 41, 0, 0, 25, 9, 25, 9);
 		// A missing tile entity gives -1 here, which makes unfilledWidth = 23 - 0 = 23, so the whole bar
 		// is covered as if no progress had been made.
-		double val = 0;
 		// The stored "time" is divided by 6.95 to map it onto the 23-pixel bar, e.g. a time of 80
 		// gives 11.5, truncated to 11, leaving 12 pixels of bar_short drawn.
-		val = new Object() {
+		double val = new Object() {
 			public double getValue(IWorld world, BlockPos pos, String tag) {
 				TileEntity tileEntity = world.func_175625_s(pos);
 				if (tileEntity != null)
@@ -87,7 +86,6 @@ public class CropSeperatorGUIGuiWindow extends ContainerScreen<CropSeperatorGUIG
 		this.func_238463_a_(ms, this.field_147003_i + 65, this.field_147009_r + 42, 0, 0, unfilledWidth, 7, unfilledWidth, 7);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("advancedcropprocessing:textures/energybar_vertical.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 162, this.field_147009_r + 15, 0, 0, 6, 54, 6, 54);
-		val = 0;
 		// Energy is 0 when there is no tile entity or no energy capability; the int result is
 		// divided by 1923 as an int, so every full 1923 units uncover one pixel.
 		val = new Object() {

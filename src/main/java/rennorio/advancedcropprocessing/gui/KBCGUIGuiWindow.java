@@ -62,10 +62,9 @@ public class KBCGUIGuiWindow extends ContainerScreen<KBCGUIGui.GuiContainerMod> 
 		// part.
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("advancedcropprocessing:textures/vertical_power.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 163, this.field_147009_r + 22, 0, 0, 4, 52, 4, 52);
-		double val = 0;
 		// Energy is 0 when there is no tile entity or no energy capability; int division by 1923
 		// uncovers one pixel for each full 1923 units.
-		val = new Object() {
+		double val = new Object() {
 			public int getEnergyStored(IWorld world, BlockPos pos) {
 				AtomicInteger _retval = new AtomicInteger(0);
 				TileEntity _ent = world.func_175625_s(pos);
@@ -88,7 +87,6 @@ public class KBCGUIGuiWindow extends ContainerScreen<KBCGUIGui.GuiContainerMod> 
 		this.func_238463_a_(ms, this.field_147003_i + 50, this.field_147009_r + 21, 0, 0, 18, 18, 18, 18);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("advancedcropprocessing:textures/bar_holder.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 74, this.field_147009_r + 43, 0, 0, 25, 9, 25, 9);
-		val = 0;
 		// A missing tile entity gives -1, shown as an empty bar; otherwise time / 6.95 is
 		// truncated, e.g. 80 gives 11, leaving 12 pixels of bar_short drawn.
 		val = new Object() {
