@@ -53,9 +53,9 @@ public class CropSeperatorGUIGuiWindow extends ContainerScreen<CropSeperatorGUIG
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
 		// Centres the 176x166 background in the screen; integer division drops the odd pixel, e.g.
 		// (427 - 176) / 2 = 125.
-		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
-		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
-		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+		int left = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int top = (this.field_230709_l_ - this.field_147000_g) / 2;
+		this.func_238463_a_(ms, left, top, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("advancedcropprocessing:textures/up_arrow.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 46, this.field_147009_r + 41, 0, 0, 8, 10, 8, 10);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("advancedcropprocessing:textures/power.png"));
